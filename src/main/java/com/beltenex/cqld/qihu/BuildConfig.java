@@ -1,0 +1,5 @@
+package com.beltenex.cqld.qihu;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
